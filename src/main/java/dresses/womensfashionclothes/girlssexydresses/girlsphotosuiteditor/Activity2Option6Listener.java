@@ -1,0 +1,19 @@
+package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
+
+import android.view.View;
+
+class Activity2Option6Listener implements View.OnClickListener {
+
+    final Activity2 activity;
+
+    Activity2Option6Listener(Activity2 activity_) {
+
+        activity = activity_;
+    }
+
+    public void onClick(View v) {
+
+        // Reports fixed option 6 to savePosition, whichever view was clicked.
+        activity.savePosition(6);
+    }
+}

@@ -1,0 +1,46 @@
+package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+
+/**
+ * Shows the image whose URL comes in the "IMAGE" extra of the launching intent, with R.drawable.bg
+ * used as the image while it loads.
+ */
+public class NotiActivity extends Activity {
+
+    private ImageView notiImage;
+
+    Button closeButton;
+    String title;
+    String imageUrl;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_noti);
+
+        closeButton = (Button) findViewById(R.id.close);
+        closeButton.setOnClickListener(new NotiHomeClickListener(this));
+        notiImage = (ImageView) findViewById(R.id.imageView);
+        imageUrl = getIntent().getStringExtra("IMAGE");
+        com.a.a.ak.a(this)
+                .a(imageUrl).a(R.drawable.bg).b(R.drawable.bg).a(notiImage);
+
+        notiImage.setOnClickListener(new NotiImageClickListener(this));
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back always lands on HomeActivity and finishes this screen, whatever was behind it in
+        // the task.
+        Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+}

@@ -1,0 +1,60 @@
+package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+/**
+ * Captures the edited layout, saves it as a file, then offers that file to any app that accepts
+ * images.
+ */
+class ShareImageClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    ShareImageClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            if (activity.saved) {
+                // 8 is View.GONE. Open text and effects panels are hidden so they do not appear in
+                // the captured image.
+                activity.textScroll.setVisibility(8);
+                activity.saved = false;
+            }
+            if (activity.touchEnabled) {
+                activity.effectsScroll.setVisibility(8);
+                activity.touchEnabled = false;
+            }
+        } catch (Exception e) {
+            // If hiding the panels fails, nothing is captured or shared.
+            return;
+        }
+        try {
+            // A failed capture or save is ignored. The share below then uses whatever savedPath
+            // already holds.
+            activity.selectedBitmapCopy = activity.captureView(activity.rootLayout);
+            activity.saveBitmap(activity.selectedBitmapCopy);
+        } catch (Exception e) {
+        }
+        try {
+            Intent i = new Intent(android.content.Intent.ACTION_SEND);
+            i.setType("image/*");
+            i.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(
+                    new File(activity.savedPath)));
+            activity.startActivity(Intent.createChooser(i, "Share Image via"));
+        } catch (Exception e) {
+            try {
+                Toast.makeText(activity.getApplicationContext(), "Exception occured",
+                        Toast.LENGTH_SHORT).show();
+            } catch (Exception er) {
+                return;
+            }
+        }
+    }
+}

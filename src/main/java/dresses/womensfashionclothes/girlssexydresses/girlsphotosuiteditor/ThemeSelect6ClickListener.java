@@ -1,0 +1,17 @@
+package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
+
+import android.view.View;
+
+class ThemeSelect6ClickListener implements View.OnClickListener {
+    final ThemeActivity themeActivity;
+
+    ThemeSelect6ClickListener(ThemeActivity activity) {
+        this.themeActivity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Selects theme index 6. The sibling listeners differ only in the index they pass.
+        themeActivity.selectTheme(6);
+    }
+}
