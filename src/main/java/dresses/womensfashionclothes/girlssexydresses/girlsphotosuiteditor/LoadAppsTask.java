@@ -3,9 +3,9 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 
-import dresses.womensfashionclothes.girlssexydresses.json.AppListFetcher;
+import dresses.womensfashionclothes.girlssexydresses.util.AppListFetcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,49 +90,49 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
 
                     // Slots are filled in order from 0 to 11; with fewer than twelve entries, the
                     // first missing index throws and later slots stay unset.
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(0).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app1Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(0).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app1Image);
 
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(1).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app2Image);
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(2).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app3Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(1).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app2Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(2).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app3Image);
 
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(3).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app4Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(3).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app4Image);
 
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(4).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app5Image);
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(5).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app6Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(4).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app5Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(5).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app6Image);
 
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(6).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app7Image);
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(7).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app8Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(6).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app7Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(7).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app8Image);
 
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(8).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app9Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(8).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app9Image);
 
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(9).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app10Image);
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(10).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app11Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(9).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app10Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(10).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app11Image);
 
-                    ak.a(apps)
-                            .a(MoreApps.appList.get(11).get(MoreApps.appImageUrlKey).toString())
-                            .a(apps.app12Image);
+                    Picasso.with(apps)
+                            .load(MoreApps.appList.get(11).get(MoreApps.appImageUrlKey).toString())
+                            .into(apps.app12Image);
 
                 } catch (Exception e) {
 

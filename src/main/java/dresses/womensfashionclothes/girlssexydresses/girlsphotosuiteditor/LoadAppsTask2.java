@@ -3,6 +3,8 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.squareup.picasso.Picasso;
+
 import dresses.womensfashionclothes.girlssexydresses.util.AppListFetcher;
 
 import java.util.ArrayList;
@@ -69,9 +71,9 @@ class LoadAppsTask2 extends AsyncTask<Void, Void, Void> {
             // Needs at least three entries. With fewer, get() throws and the catch skips the
             // remaining images.
             Log.d("String Path", SelectphotoActivity.bitmapList.get(0).toString());
-            com.a.a.ak.a(selectPhotoActivity).a(SelectphotoActivity.bitmapList.get(0).get(SelectphotoActivity.appImageUrlKey).toString()).a(selectPhotoActivity.moreImage1);
-            com.a.a.ak.a(selectPhotoActivity).a(SelectphotoActivity.bitmapList.get(1).get(SelectphotoActivity.appImageUrlKey).toString()).a(selectPhotoActivity.moreImage2);
-            com.a.a.ak.a(selectPhotoActivity).a(SelectphotoActivity.bitmapList.get(2).get(SelectphotoActivity.appImageUrlKey).toString()).a(selectPhotoActivity.moreImage3);
+            Picasso.with(selectPhotoActivity).load(SelectphotoActivity.bitmapList.get(0).get(SelectphotoActivity.appImageUrlKey).toString()).into(selectPhotoActivity.moreImage1);
+            Picasso.with(selectPhotoActivity).load(SelectphotoActivity.bitmapList.get(1).get(SelectphotoActivity.appImageUrlKey).toString()).into(selectPhotoActivity.moreImage2);
+            Picasso.with(selectPhotoActivity).load(SelectphotoActivity.bitmapList.get(2).get(SelectphotoActivity.appImageUrlKey).toString()).into(selectPhotoActivity.moreImage3);
         } catch (Exception e) {
         }
     }

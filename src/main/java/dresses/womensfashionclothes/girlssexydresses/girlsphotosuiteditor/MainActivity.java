@@ -44,12 +44,12 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 	
 	ImageView photoView;	
 	Matrix touchMatrix;
-    Matrix rotateMatrix;
-	PointF touchPoint;
-    PointF pinchPoint;
+    Matrix savedMatrix;
+	PointF startPoint;
+    PointF midPoint;
         
 	int selectedIndex;
-	int touchMode=0;
+	int mode=0;
 	
 	AlertDialog dialog;
 		
@@ -59,7 +59,7 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 	
 	String savedPath;
 	boolean saved=false;
-	boolean shared=false;
+	boolean touchEnabled=false;
 	SharedPreferences myPref;
 	Context appContext;
 
@@ -67,28 +67,28 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 	
 	float scale=1f;
 	
-    Button myView;
-	public static Bitmap myBit;
-	FrameLayout rl;
+    Button actionButton;
+	public static Bitmap filteredBitmap;
+	FrameLayout rootLayout;
 
 	ImageView save, shareButton, effectButton, loadeffects;
     ScrollView effectsScroll;
-    static TextView editt;
+    static TextView textPreview;
     /**
      * Static so Activity2 can read it. Activity2 falls back to its own text when this is blank.
      */
     static String sharedText;
-	String inputText;
+	String pendingText;
 
 	Bitmap originalBitmap;
 	
     ImageView loadText;
     ScrollView textScroll;
-    EditText shareText;
-    SharedPreferences pref;
-    SeekBar sizeSeekBar, alphaSeekBar, rotateSeekBar, blurSeekBar;
+    EditText textInput;
+    SharedPreferences activityPreferences;
+    SeekBar sizeSeekBar, alphaSeekBar, rotateSeekBar, spacingSeekBar;
 
-    ImageView toolIconA, toolIconB, toolIconC, toolIconD, toolIconE, toolIconF, toolIconG, toolIconH, toolIconI, toolIconV, toolIconW, toolIconX, toolIconY, toolIconZ;
+    ImageView frameIcon1, frameIcon2, frameIcon3, frameIcon4, frameIcon5, toolIconF, toolIconG, toolIconH, toolIconI, frameIcon6, frameIcon7, frameIcon8, frameIcon9, frameIcon10;
 
     EditorHelper helper;
     
@@ -106,21 +106,21 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 		appContext=getApplicationContext();
 		myPref=appContext.getSharedPreferences("inspiremobile", appContext.MODE_PRIVATE);
 		
-		rl=(FrameLayout)findViewById(R.id.rl);
+		rootLayout=(FrameLayout)findViewById(R.id.rl);
 		shareButton=(ImageView)findViewById(R.id.sharebtn);
 		save=(ImageView)findViewById(R.id.savebtn);
 		effectButton=(ImageView)findViewById(R.id.effectbtn);
 		loadeffects=(ImageView)findViewById(R.id.loadeffects);
 		loadText=(ImageView)findViewById(R.id.loadtext);
-		editt=(TextView)findViewById(R.id.editt);
+		textPreview=(TextView)findViewById(R.id.editt);
 		// The returned value is discarded. onResume reads it again.
 		myPref.getInt("pos", 0);
-		pref=getPreferences(Context.MODE_PRIVATE);
-		shareButton.setOnClickListener(new ShareClickListener(this));
-		loadeffects.setOnClickListener(new LoadEffectsClickListener(this));
-		loadText.setOnClickListener(new LoadTextClickListener(this));
-		save.setOnClickListener(new SaveClickListener(this));
-		effectButton.setOnClickListener(new EffectClickListener(this));
+		activityPreferences=getPreferences(Context.MODE_PRIVATE);
+		shareButton.setOnClickListener(new ShareImageClickListener(this));
+		loadeffects.setOnClickListener(new PopupToggleListener(this));
+		loadText.setOnClickListener(new TextButtonClickListener(this));
+		save.setOnClickListener(new ResetPopupListener(this));
+		effectButton.setOnClickListener(new OpacityDialogClickListener(this));
 	
 		effectOverlay=(ImageView)findViewById(R.id.fg);
 		extras=getIntent().getExtras();
@@ -129,7 +129,7 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 		
 		photoView=(ImageView)findViewById(R.id.one1);
 		try {
-			myBit=SelectphotoActivity.selectedBitmap;
+			filteredBitmap=SelectphotoActivity.selectedBitmap;
 		} catch(Exception e) {}
 		
 		setEffectImage(position);
@@ -137,11 +137,11 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 		// Same object as the selected bitmap, not a copy.
 		originalBitmap=SelectphotoActivity.selectedBitmap;
 		
-		touchMatrix=new Matrix();rotateMatrix=new Matrix();
-		touchPoint=new PointF();
-        pinchPoint=new PointF();
+		touchMatrix=new Matrix();savedMatrix=new Matrix();
+		startPoint=new PointF();
+        midPoint=new PointF();
         
-		photoView.setOnTouchListener(new PhotoTouchListener(this));
+		photoView.setOnTouchListener(new ImageTouchListener(this));
 	}
 	
 	// Shows the overlay image for the chosen position
@@ -319,7 +319,7 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 		} 
 		
 		// editt is set in onCreate, which always runs before the first onResume.
-		editt.setTypeface(tf);
+		textPreview.setTypeface(tf);
 
 	}
 	@Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -22,6 +23,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,9 +48,9 @@ public class MoreApps extends Activity implements
      * Same key as appImageKey, so both read the same "appimage" field of an app entry.
      */
     static String appImageUrlKey = "appimage";
-    static ArrayList appList;
+    static ArrayList<HashMap<String, String>> appList;
     Button cancelButton, exitButton;
-    LinearLayout adUi;
+    LinearLayout bottomContainer;
     private com.facebook.ads.InterstitialAd interstitialAd;
     NativeAd nativeAd;
     LinearLayout nativeAdContainer;
@@ -59,7 +61,7 @@ public class MoreApps extends Activity implements
 
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "NATIVE_PLACEMENT_ID");
-        nativeAd.setAdListener(new MoreAppsNativeAdListener(this));
+        nativeAd.setAdListener(new NativeAdListener(this));
         nativeAd.loadAd();
     }
 
@@ -223,6 +225,18 @@ public class MoreApps extends Activity implements
             }
         }
         return false;
+    }
+
+    /**
+     * Opens the store page of the feed entry at index; a tile tapped before the feed holds that
+     * entry does nothing.
+     */
+    static void openStorePage(Activity activity, ArrayList<HashMap<String, String>> apps, int index) {
+        if (apps == null || apps.size() <= index) {
+            return;
+        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
+                + apps.get(index).get(appPackageKey))));
     }
 
     /**

@@ -27,8 +27,8 @@ public class NotiActivity extends Activity {
         closeButton.setOnClickListener(new NotiHomeClickListener(this));
         notiImage = (ImageView) findViewById(R.id.imageView);
         imageUrl = getIntent().getStringExtra("IMAGE");
-        com.a.a.ak.a(this)
-                .a(imageUrl).a(R.drawable.bg).b(R.drawable.bg).a(notiImage);
+        com.squareup.picasso.Picasso.with(this)
+                .load(imageUrl).placeholder(R.drawable.bg).error(R.drawable.bg).into(notiImage);
 
         notiImage.setOnClickListener(new NotiImageClickListener(this));
 

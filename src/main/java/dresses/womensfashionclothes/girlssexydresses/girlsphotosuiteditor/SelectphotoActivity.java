@@ -28,6 +28,7 @@ import com.google.android.gms.ads.VideoOptions;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ public class SelectphotoActivity extends Activity {
     static Bitmap selectedBitmap, cameraBitmap, galleryBitmap;
     Uri imageUri;
     public static int launchCount = 0;
-    static ArrayList bitmapList;
+    static ArrayList<HashMap<String, String>> bitmapList;
     static String appNameKey = "appname";
     static String appImageKey = "appimage";
     static String appPackageKey = "apppackage";

@@ -99,7 +99,7 @@ public class ThemeActivity extends Activity {
      * Opens the editor with the chosen theme index under the "pos" extra. The bundle is also kept
      * in the extras field.
      */
-    public void openMainActivity(int pos) {
+    public void selectTheme(int pos) {
         Intent i = new Intent(getApplicationContext(), MainActivity.class);
         extras = new Bundle();
         extras.putInt("pos", pos);

@@ -22,7 +22,7 @@ class ViewItemClickListener implements AdapterView.OnItemClickListener  {
     public void onItemClick(AdapterView parent, View view, int position, long id)
     {
         Intent i = new Intent(activity, ViewImage.class);
-        i.putExtra("filepath", activity.filePaths);
+        i.putExtra("filepath", activity.imagePaths);
         i.putExtra("position", position);
         activity.startActivity(i);
 

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Mobile Ads, which cannot be had here: no ad is ever served, so requests
+ * never fill, isLoaded() stays false and the ad views stay empty.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
