@@ -21,6 +21,13 @@ final class App {
         return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
+    /** The home screen, reached from the launcher through the splash's Let's Go. */
+    static HomeActivity home() throws Exception {
+        Activity splash = launch();
+        splash.findViewById(R.id.letsgo).performClick();
+        return next(splash);
+    }
+
     /** The activity an intent names, created and shown with that intent. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T start(Intent intent) throws Exception {
@@ -31,8 +38,23 @@ final class App {
         return controller.get();
     }
 
-    /** The screen the given one started last, started in turn. */
+    /**
+     * The next of the app's own screens that the given one asked for, or null; requests to other
+     * apps (the permission screen, choosers, the store) are passed over.
+     */
+    static Intent nextScreen(Activity from) {
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null
+                    && intent.getComponent().getPackageName().equals(from.getPackageName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** The next of the app's own screens that the given one asked for, started in turn. */
     static <T extends Activity> T next(Activity from) throws Exception {
-        return start(shadowOf(from).getNextStartedActivity());
+        return start(nextScreen(from));
     }
 }
