@@ -31,7 +31,7 @@ public class HomeTest {
         HomeActivity home = App.home();
         home.findViewById(R.id.share_app_id).performClick();
 
-        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent chooser = App.nextRequest(home);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -43,7 +43,7 @@ public class HomeTest {
         HomeActivity home = App.home();
         home.findViewById(R.id.rate_app_id).performClick();
 
-        Intent store = shadowOf(home).getNextStartedActivity();
+        Intent store = App.nextRequest(home);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
     }
