@@ -116,6 +116,11 @@ final class App {
         return null;
     }
 
+    /** Every screen started since the launch. */
+    static Iterable<Activity> startedScreens() {
+        return started.keySet();
+    }
+
     /** Brings a started screen back to the front, as when the one above it closes. */
     static void resume(Activity activity) {
         started.get(activity).pause().resume();
