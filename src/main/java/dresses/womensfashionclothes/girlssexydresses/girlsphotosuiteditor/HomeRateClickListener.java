@@ -1,7 +1,5 @@
 package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 class HomeRateClickListener implements View.OnClickListener {
@@ -19,8 +17,6 @@ class HomeRateClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         view.startAnimation(activity.fadeAnimation);
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-                + activity.getApplicationContext().getPackageName()));
-        activity.startActivity(intent);
+        MoreApps.openStorePage(activity, activity.getApplicationContext().getPackageName());
     }
 }

@@ -228,6 +228,14 @@ public class MoreApps extends Activity implements
     }
 
     /**
+     * Opens the store page of the given package.
+     */
+    static void openStorePage(Activity activity, String packageName) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
+                + packageName)));
+    }
+
+    /**
      * Opens the store page of the feed entry at index; a tile tapped before the feed holds that
      * entry does nothing.
      */
@@ -235,8 +243,7 @@ public class MoreApps extends Activity implements
         if (apps == null || apps.size() <= index) {
             return;
         }
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-                + apps.get(index).get(appPackageKey))));
+        openStorePage(activity, apps.get(index).get(appPackageKey));
     }
 
     /**
