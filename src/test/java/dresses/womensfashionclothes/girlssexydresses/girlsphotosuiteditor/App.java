@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -78,6 +81,12 @@ final class App {
         writePicture(new File(Splash.imagePath), 160, 120, rgb);
         shadowOf(pick).receiveResult(camera.intent, Activity.RESULT_OK, null);
         return next(pick);
+    }
+
+    /** The width of the picture an image view shows, or -1 while it shows no bitmap. */
+    static int pictureWidth(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap().getWidth() : -1;
     }
 
     /** Runs the main looper, on its clock and in real time, until the condition holds. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -42,11 +40,6 @@ public class MoreAppsTest {
         return App.next(home);
     }
 
-    private static int pictureWidth(ImageView view) {
-        Drawable drawable = view.getDrawable();
-        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap().getWidth() : -1;
-    }
-
     private static ImageView tile(MoreApps apps, int n) {
         return (ImageView) apps.findViewById(TILES[n - 1]);
     }
@@ -55,11 +48,11 @@ public class MoreAppsTest {
     public void feedFillsTheTwelveTilesAndEachOpensItsAppsStorePage() throws Exception {
         try (FeedServer feed = new FeedServer(13, folder.getRoot())) {
             MoreApps apps = moreApps();
-            App.idleUntil(() -> pictureWidth(tile(apps, 12)) == 21);
+            App.idleUntil(() -> App.pictureWidth(tile(apps, 12)) == 21);
 
             assertTrue(feed.requested.get(0).endsWith("/feed/back_apps.json"));
             for (int n = 1; n <= 12; n++) {
-                assertEquals(9 + n, pictureWidth(tile(apps, n)));
+                assertEquals(9 + n, App.pictureWidth(tile(apps, n)));
                 tile(apps, n).performClick();
                 assertEquals("market://details?id=app.pkg" + (n - 1), App.nextRequest(apps).getDataString());
             }

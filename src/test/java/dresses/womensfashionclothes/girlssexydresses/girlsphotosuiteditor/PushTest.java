@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.onesignal.ar;
@@ -74,9 +73,8 @@ public class PushTest {
         assertEquals(R.drawable.bg, drawableResource(screen));
 
         ImageView image = (ImageView) screen.findViewById(R.id.imageView);
-        App.idleUntil(() -> image.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 33);
-        assertEquals(33, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        App.idleUntil(() -> App.pictureWidth(image) == 33);
+        assertEquals(33, App.pictureWidth(image));
 
         image.performClick();
         assertEquals("market://details?id=app.not.installed", App.nextRequest(screen).getDataString());

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -39,11 +37,6 @@ public class SelectPhotoTest {
     @Before
     public void setUp() {
         MediaScanner.install();
-    }
-
-    private static int pictureWidth(ImageView view) {
-        Drawable drawable = view.getDrawable();
-        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap().getWidth() : -1;
     }
 
     @Test
@@ -108,12 +101,12 @@ public class SelectPhotoTest {
     public void feedFillsTheThreeIconsAndEachOpensItsAppsStorePage() throws Exception {
         try (FeedServer feed = new FeedServer(4, folder.getRoot())) {
             final SelectphotoActivity pick = App.pickScreen();
-            App.idleUntil(() -> pictureWidth(pick.moreImage3) == 12);
+            App.idleUntil(() -> App.pictureWidth(pick.moreImage3) == 12);
 
             assertTrue(feed.requested.get(0).endsWith("/apps/front_apps.json"));
-            assertEquals(10, pictureWidth(pick.moreImage1));
-            assertEquals(11, pictureWidth(pick.moreImage2));
-            assertEquals(12, pictureWidth(pick.moreImage3));
+            assertEquals(10, App.pictureWidth(pick.moreImage1));
+            assertEquals(11, App.pictureWidth(pick.moreImage2));
+            assertEquals(12, App.pictureWidth(pick.moreImage3));
             pick.moreImage2.performClick();
             Intent store = App.nextRequest(pick);
             assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -125,7 +118,7 @@ public class SelectPhotoTest {
     public void iconWithNoFeedEntryYetDoesNothing() throws Exception {
         try (FeedServer feed = new FeedServer(1, folder.getRoot())) {
             final SelectphotoActivity pick = App.pickScreen();
-            App.idleUntil(() -> pictureWidth(pick.moreImage1) == 10);
+            App.idleUntil(() -> App.pictureWidth(pick.moreImage1) == 10);
 
             pick.moreImage3.performClick();
             assertNull(App.nextRequest(pick));
