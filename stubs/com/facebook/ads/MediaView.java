@@ -15,4 +15,10 @@ public class MediaView extends View {
 
     public void setNativeAd(NativeAd nativeAd) {
     }
+
+    /** No ad ever fills this view, so it takes no room in its layout. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
 }

@@ -27,4 +27,10 @@ public class NativeExpressAdView extends View {
 
     public void setAdListener(AdListener listener) {
     }
+
+    /** No ad ever fills this view, so it takes no room in its layout. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
 }

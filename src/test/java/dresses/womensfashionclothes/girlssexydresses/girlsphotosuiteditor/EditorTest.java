@@ -283,8 +283,11 @@ public class EditorTest {
         MainActivity editor = editor(0);
         name(editor, "Anna");
         View area = editor.findViewById(R.id.rl);
+        View save = editor.findViewById(R.id.savebtn);
+        // Save lies whole on the screen, beside the other tools, wide enough to read and tap.
+        assertTrue(save.getWidth() >= 40 && save.getRight() <= save.getRootView().getWidth());
 
-        editor.findViewById(R.id.savebtn).performClick();
+        save.performClick();
 
         assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
         File saved = new File(editor.savedPath);
