@@ -53,6 +53,10 @@ public class NativeAd implements Ad {
     public void registerViewForInteraction(View view, List<View> clickableViews) {
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     /** An ad image; with no fill there is none. */
     public static class Image {
     }

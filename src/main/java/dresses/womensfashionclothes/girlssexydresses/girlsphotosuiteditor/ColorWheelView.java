@@ -209,8 +209,10 @@ public class ColorWheelView extends View {
         trianglePath.lineTo((float) dx1 + cx, (float) dy1 + cy);
         trianglePath.lineTo((float) dx2 + cx, (float) dy2 + cy);
         trianglePath.lineTo(cx + (float) px, cy + (float) py);
+        trianglePaint.setStyle(Paint.Style.FILL);
         trianglePaint.setColor(Color.HSVToColor(hsv));
         canvas.drawPath(trianglePath, trianglePaint);
+        trianglePaint.setStyle(Paint.Style.STROKE);
         trianglePaint.setStrokeJoin(Paint.Join.ROUND);
         trianglePaint.setColor(Color.BLACK);
         canvas.drawPath(trianglePath, trianglePaint);
@@ -242,6 +244,7 @@ public class ColorWheelView extends View {
         gradientMatrix = new Matrix();
         gradientMatrix.preRotate(270, w / 2, h / 2);
         // Right-half band: outer arc clockwise from top to bottom, then inner arc back up.
+        wheelPath.reset();
         wheelPath.arcTo(outerRect, 270, 180);
         wheelPath.arcTo(innerRect, 90, -180);
     }

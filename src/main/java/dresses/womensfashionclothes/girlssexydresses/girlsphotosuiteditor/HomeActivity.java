@@ -59,6 +59,9 @@ public class HomeActivity extends Activity implements InterstitialAdListener {
 		if(adView!=null) {
 			adView.destroy();
 		}	
+		if(nativeAd!=null) {
+			nativeAd.destroy();
+		}
 	  // Ads are released before the activity itself is torn down.
 	  super.onDestroy();
 	}

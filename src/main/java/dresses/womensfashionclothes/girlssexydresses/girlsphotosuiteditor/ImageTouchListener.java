@@ -100,8 +100,10 @@ class ImageTouchListener implements View.OnTouchListener {
 
                     float newDistance = spacing(event);
 
+                    // Reset to the snapshot on every move, so the total rotation below is applied
+                    // once even when the fingers are too close to zoom.
+                    activity.touchMatrix.set(activity.savedMatrix);
                     if (newDistance > 10f) {
-                        activity.touchMatrix.set(activity.savedMatrix);
                         // A start distance of 100 px and a current distance of 150 px give a 1.5x
                         // zoom about midPoint.
                         float tScale = (newDistance / activity.scale);

@@ -240,8 +240,8 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 		
 	// Saves the passed bitmap as a JPEG file in external storage.
 	public void saveBitmap(Bitmap s) {
-		// Any failure, such as a null bitmap or unwritable storage, is swallowed and no toast is
-		// shown.
+		// Any failure, such as a null bitmap or unwritable storage, is told in a toast and leaves
+		// savedPath null, so a share that follows offers no file.
 		try {
 			Toast toast;
 		ByteArrayOutputStream bytes=new ByteArrayOutputStream();
@@ -265,11 +265,17 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 			}
 			file.createNewFile();
 			FileOutputStream fosn=new FileOutputStream(file);
+			try {
 			fosn.write(bytes.toByteArray());
+			} finally {
 			fosn.close();	
+			}
 			toast=Toast.makeText(getApplicationContext(), "Image Saved Successfully", Toast.LENGTH_LONG);
 			toast.show();
-		} catch(Exception e) {}	
+		} catch(Exception e) {
+			savedPath=null;
+			Toast.makeText(getApplicationContext(), "Image could not be saved", Toast.LENGTH_LONG).show();
+		}	
 	}
 	
 	@Override

@@ -2,6 +2,7 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -14,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -83,6 +85,9 @@ public class MoreApps extends Activity implements
         }
         if (adView != null) {
             adView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -228,11 +233,15 @@ public class MoreApps extends Activity implements
     }
 
     /**
-     * Opens the store page of the given package.
+     * Opens the store page of the given package, or says that no app can.
      */
     static void openStorePage(Activity activity, String packageName) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-                + packageName)));
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
+                    + packageName)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "No app can open the store", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

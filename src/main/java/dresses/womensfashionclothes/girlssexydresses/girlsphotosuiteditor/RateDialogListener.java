@@ -1,9 +1,11 @@
 package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.widget.Toast;
 
 class RateDialogListener implements DialogInterface.OnClickListener {
     final SelectphotoActivity activity;
@@ -23,6 +25,10 @@ class RateDialogListener implements DialogInterface.OnClickListener {
         // Builds a market: details URI from this app's own package name.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                 + activity.getApplicationContext().getPackageName()));
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "No app can open the store", Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -23,7 +23,7 @@ class ResetPopupListener implements View.OnClickListener {
                 activity.effectsScroll.setVisibility(View.GONE);
                 activity.touchEnabled = false;
             }
-            // Any failure during capture or save ends the click silently.
+            // A failed capture or save is told by saveBitmap; any other failure ends the click.
             activity.selectedBitmapCopy = activity.captureView(activity.rootLayout);
             activity.saveBitmap(activity.selectedBitmapCopy);
         } catch (Exception e) {

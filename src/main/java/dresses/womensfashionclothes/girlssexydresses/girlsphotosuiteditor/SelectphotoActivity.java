@@ -438,7 +438,7 @@ public class SelectphotoActivity extends Activity {
     @Override
     public void onBackPressed() {
 
-        if ("0" == prefs.getString("is_shown", "0")) {
+        if ("0".equals(prefs.getString("is_shown", "0"))) {
             showRateDialog();
         } else {
             finish();

@@ -36,8 +36,7 @@ class ShareImageClickListener implements View.OnClickListener {
             return;
         }
         try {
-            // A failed capture or save is ignored. The share below then uses whatever savedPath
-            // already holds.
+            // A failed save leaves savedPath null, so the share below fails and says so.
             activity.selectedBitmapCopy = activity.captureView(activity.rootLayout);
             activity.saveBitmap(activity.selectedBitmapCopy);
         } catch (Exception e) {

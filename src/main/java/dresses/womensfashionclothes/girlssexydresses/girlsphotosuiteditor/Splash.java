@@ -198,21 +198,22 @@ public class Splash extends Activity {
 
                 int grantedPermissionsSize = 0;
                 // An empty or differently sized grantResults (for example an interrupted request)
-                // counts as zero grants, which passes only when missingPermissions is empty.
-                if (grantResults.length == missingPermissions.size()) {
-                    for (int i = 0; i < missingPermissions.size(); i++) {
+                // counts as zero grants, which passes only when no permission was asked for.
+                if (grantResults.length == permissions.length) {
+                    for (int i = 0; i < permissions.length; i++) {
                         if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                             grantedPermissionsSize = grantedPermissionsSize + 1;
                         }
                     }
                 }
-                if (grantedPermissionsSize == missingPermissions.size()) {
+                if (grantedPermissionsSize == permissions.length) {
                     // The first run does not navigate from here; the user continues with the
                     // button.
                     if (!isFirstRun)  {
                         Intent intent = new Intent(getBaseContext(),
                                 HomeActivity.class);
                         startActivity(intent);
+                        finish();
                     }
                 } else {
                     showPermissionDeniedDialog();

@@ -325,4 +325,19 @@ public class EditorTest {
         assertEquals(Uri.fromFile(new File(editor.savedPath)), file);
         assertNotEquals(null, BitmapFactory.decodeFile(file.getPath()));
     }
+
+    @Test
+    public void saveOrShareThatCannotWriteSaysSoAndOffersNoFile() throws Exception {
+        MainActivity editor = editor(0);
+        // A file stands where the folder of saved images goes, so nothing can be written there.
+        Environment.getExternalStorageDirectory().mkdirs();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Women'sDressingStyles").createNewFile());
+
+        editor.findViewById(R.id.savebtn).performClick();
+        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+
+        editor.findViewById(R.id.sharebtn).performClick();
+        assertEquals("Exception occured", ShadowToast.getTextOfLatestToast());
+        assertNotEquals(Intent.ACTION_CHOOSER, App.nextRequest(editor).getAction());
+    }
 }

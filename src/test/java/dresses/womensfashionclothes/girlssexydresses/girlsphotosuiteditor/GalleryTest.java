@@ -117,9 +117,9 @@ public class GalleryTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri copy = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         File file = new File(copy.getPath());
-        assertEquals(folder, file.getParentFile());
         assertTrue(file.length() > 0);
-        assertEquals(2, folder.list().length);
+        // The copy is kept out of the folder of saved images, so the grid gains no duplicate.
+        assertEquals(1, folder.list().length);
     }
 
     @Test

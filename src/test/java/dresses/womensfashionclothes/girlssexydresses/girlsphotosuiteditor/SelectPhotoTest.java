@@ -146,6 +146,19 @@ public class SelectPhotoTest {
     }
 
     @Test
+    public void yesWithNoAppForTheStoreSaysSoAndTheScreenStays() throws Exception {
+        SelectphotoActivity pick = App.pickScreen();
+        shadowOf(pick.getApplication()).checkActivities(true);
+        pick.onBackPressed();
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("No app can open the store", ShadowToast.getTextOfLatestToast());
+        assertTrue(!pick.isFinishing());
+    }
+
+    @Test
     public void noOnTheRatingDialogClosesTheScreen() throws Exception {
         SelectphotoActivity pick = App.pickScreen();
         pick.onBackPressed();

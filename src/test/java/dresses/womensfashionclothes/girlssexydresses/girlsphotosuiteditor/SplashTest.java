@@ -98,6 +98,23 @@ public class SplashTest {
     }
 
     @Test
+    public void deniedAgainAfterARationaleStillShowsTheSorryDialog() throws Exception {
+        notFirstRun();
+        for (String permission : PERMISSIONS) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .setShouldShowRequestPermissionRationale(permission, true);
+        }
+        Splash splash = (Splash) App.launch();
+
+        splash.onRequestPermissionsResult(1, PERMISSIONS, new int[]{PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        assertEquals("Sorry, Permissions Denied.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertNull(App.nextScreen(splash));
+    }
+
+    @Test
     public void withEveryPermissionGrantedHomeOpensAfterTheWait() throws Exception {
         notFirstRun();
         Application app = RuntimeEnvironment.getApplication();

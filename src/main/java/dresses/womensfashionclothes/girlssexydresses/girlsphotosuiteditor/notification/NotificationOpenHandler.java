@@ -15,8 +15,8 @@ public class NotificationOpenHandler implements bt {
 
     private Context context;
     /**
-     * These are static, so they keep their values across notifications; if a key is missing, the
-     * fallback receives the last stored value.
+     * These are static, but each open clears them first, so a missing key reaches the fallback as
+     * null and not as the previous notification's value.
      */
     public static String packageName = "";
     public static String imageUrl = "";
@@ -34,6 +34,8 @@ public class NotificationOpenHandler implements bt {
         JSONObject data = result.a.d.d;
         JSONObject plain = result.a.d.d;
 
+        packageName = null;
+        imageUrl = null;
         try {
             packageName = data.getString("1");
             imageUrl = plain.getString("2");
