@@ -1,11 +1,7 @@
 package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 
-import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
-import android.widget.Toast;
 
 class RateDialogListener implements DialogInterface.OnClickListener {
     final SelectphotoActivity activity;
@@ -22,13 +18,7 @@ class RateDialogListener implements DialogInterface.OnClickListener {
         et.putString("is_shown", "1");
         et.commit();
 
-        // Builds a market: details URI from this app's own package name.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-                + activity.getApplicationContext().getPackageName()));
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, "No app can open the store", Toast.LENGTH_SHORT).show();
-        }
+        // Opens this app's own store page, or says that no app can.
+        MoreApps.openStorePage(activity, activity.getApplicationContext().getPackageName());
     }
 }
