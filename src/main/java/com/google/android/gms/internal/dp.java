@@ -1,4 +1,4 @@
-package com.google.android.gms.c;
+package com.google.android.gms.internal;
 
 // Applies a fixed sequence of bitwise AND/OR/XOR/NOT steps to the fields of the shared state.
 final class dp implements dj {

@@ -1,4 +1,4 @@
-package com.google.android.gms.c;
+package com.google.android.gms.internal;
 
 /**
  * The shared state of the mixing rounds dm, do_, dp, dq, du and dv: one word field for each name

@@ -1,4 +1,4 @@
-package com.google.android.gms.c;
+package com.google.android.gms.internal;
 
 /**
  * dm keeps a reference to one dh and does all its work on that object's fields. Several dm

@@ -6,7 +6,7 @@
  * value. Many fields serve both as inputs and as scratch slots that are overwritten partway
  * through, so the statements only give their result in exactly this order.
  */
-package com.google.android.gms.c;
+package com.google.android.gms.internal;
 
 /**
  * Package-private and final; its only state is the dh reference, so two instances built on the

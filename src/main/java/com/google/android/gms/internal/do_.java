@@ -1,4 +1,4 @@
-package com.google.android.gms.c;
+package com.google.android.gms.internal;
 
 /**
  * Runs one fixed round of bitwise mixing over the fields of the shared {@link dh} state.

@@ -1,4 +1,4 @@
-package com.google.android.gms.c;
+package com.google.android.gms.internal;
 
 /**
  * Applies one fixed boolean circuit to the word fields of a shared dh instance. Only &, |, ^ and ~

@@ -1,4 +1,4 @@
-package com.google.android.gms.c;
+package com.google.android.gms.internal;
 
 /**
  * One round over a shared state; the two arrays are the round's input and output buffers.
