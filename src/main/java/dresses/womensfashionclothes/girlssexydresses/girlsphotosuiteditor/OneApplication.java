@@ -16,8 +16,8 @@ public class OneApplication extends Application {
         // The static instance exists only after onCreate has run; anything reading it earlier gets
         // null.
         instance = this;
-        com.onesignal.bc.a(this).a(new NotificationOpenHandler(getApplicationContext())).a(true).a();
-        com.onesignal.bc.a(2);
+        com.onesignal.OneSignal.startInit(this).setNotificationOpenedHandler(new NotificationOpenHandler(getApplicationContext())).autoPromptLocation(true).init();
+        com.onesignal.OneSignal.setInFocusDisplaying(2);
 
     }
 

@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.widget.ImageView;
 
-import com.onesignal.ar;
-import com.onesignal.bc;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor.notification.NotificationOpenHandler;
 
@@ -34,8 +34,8 @@ public class PushTest {
 
     /** Plays the push service: hands an open of a notification naming a package and a picture to the app's handler. */
     private Intent open(String packageName, String picture) throws Exception {
-        assertTrue(bc.openedHandler instanceof NotificationOpenHandler);
-        bc.openedHandler.a(new ar(new JSONObject().put("1", packageName).put("2", picture)));
+        assertTrue(OneSignal.openedHandler instanceof NotificationOpenHandler);
+        OneSignal.openedHandler.notificationOpened(new OSNotificationOpenResult(new JSONObject().put("1", packageName).put("2", picture)));
         return shadowOf(app).getNextStartedActivity();
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.onesignal.ar;
-import com.onesignal.bt;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor.NotiActivity;
 
 import org.json.JSONObject;
 
-public class NotificationOpenHandler implements bt {
+public class NotificationOpenHandler implements OneSignal.NotificationOpenedHandler {
 
     private Context context;
     /**
@@ -29,16 +29,15 @@ public class NotificationOpenHandler implements bt {
 
     // Launches the package named in the notification data; if that fails, shows NotiActivity instead.
     @Override
-    public void a(ar result) {
+    public void notificationOpened(OSNotificationOpenResult result) {
 
-        JSONObject data = result.a.d.d;
-        JSONObject plain = result.a.d.d;
+        JSONObject data = result.notification.payload.additionalData;
 
         packageName = null;
         imageUrl = null;
         try {
             packageName = data.getString("1");
-            imageUrl = plain.getString("2");
+            imageUrl = data.getString("2");
 
             // Returns null when the package is not installed or has no launch activity; setFlags
             // then throws, so the catch opens NotiActivity instead.

@@ -7,27 +7,27 @@ package com.onesignal;
 
 import org.json.JSONObject;
 
-/** A notification open: a.d.d is the data the notification carried. */
-public class ar {
-    public final Notification a;
+/** A notification open: notification.payload.additionalData is the data the notification carried. */
+public class OSNotificationOpenResult {
+    public final Notification notification;
 
-    public ar(JSONObject data) {
-        this.a = new Notification(new Payload(data));
+    public OSNotificationOpenResult(JSONObject data) {
+        this.notification = new Notification(new Payload(data));
     }
 
     public static class Notification {
-        public final Payload d;
+        public final Payload payload;
 
         Notification(Payload payload) {
-            this.d = payload;
+            this.payload = payload;
         }
     }
 
     public static class Payload {
-        public final JSONObject d;
+        public final JSONObject additionalData;
 
         Payload(JSONObject data) {
-            this.d = data;
+            this.additionalData = data;
         }
     }
 }
