@@ -3,7 +3,7 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 import android.view.View;
 
 /**
- * Applies overlay drawable a, then closes the popup and clears touchEnabled so the next toggle
+ * Applies overlay drawable a, then closes the popup and clears popupShown so the next toggle
  * click opens it again.
  */
 class Frame1Listener implements View.OnClickListener {
@@ -25,7 +25,7 @@ class Frame1Listener implements View.OnClickListener {
 
         owner.activity.effectOverlay.setImageResource(R.drawable.a);
         owner.activity.effectsScroll.setVisibility(View.GONE);
-        owner.activity.touchEnabled = false;
+        owner.activity.popupShown = false;
     }
 
 }

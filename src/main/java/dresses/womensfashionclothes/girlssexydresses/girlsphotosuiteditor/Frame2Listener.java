@@ -3,7 +3,7 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 import android.view.View;
 
 /**
- * Applies overlay drawable b, then closes the popup and clears touchEnabled so the next toggle
+ * Applies overlay drawable b, then closes the popup and clears popupShown so the next toggle
  * click opens it again.
  */
 class Frame2Listener implements View.OnClickListener {
@@ -25,7 +25,7 @@ class Frame2Listener implements View.OnClickListener {
     private void setFrame2() {
         owner.activity.effectOverlay.setImageResource(R.drawable.b);
         owner.activity.effectsScroll.setVisibility(View.GONE);
-        owner.activity.touchEnabled = false;
+        owner.activity.popupShown = false;
     }
 
 }

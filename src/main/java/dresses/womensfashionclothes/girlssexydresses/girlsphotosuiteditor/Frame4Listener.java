@@ -3,7 +3,7 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 import android.view.View;
 
 /**
- * Applies overlay drawable d, then closes the popup and clears touchEnabled so the next toggle
+ * Applies overlay drawable d, then closes the popup and clears popupShown so the next toggle
  * click opens it again.
  */
 class Frame4Listener implements View.OnClickListener {
@@ -24,7 +24,7 @@ class Frame4Listener implements View.OnClickListener {
     private void setFrame4() {
         owner.activity.effectOverlay.setImageResource(R.drawable.d);
         owner.activity.effectsScroll.setVisibility(View.GONE);
-        owner.activity.touchEnabled = false;
+        owner.activity.popupShown = false;
     }
 
 }

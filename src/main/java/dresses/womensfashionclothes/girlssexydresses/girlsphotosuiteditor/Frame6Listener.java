@@ -3,7 +3,7 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 import android.view.View;
 
 /**
- * Applies overlay drawable f, then closes the popup and clears touchEnabled so the next toggle
+ * Applies overlay drawable f, then closes the popup and clears popupShown so the next toggle
  * click opens it again.
  */
 class Frame6Listener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class Frame6Listener implements View.OnClickListener {
     private void setFrame6() {
         owner.activity.effectOverlay.setImageResource(R.drawable.f);
         owner.activity.effectsScroll.setVisibility(View.GONE);
-        owner.activity.touchEnabled = false;
+        owner.activity.popupShown = false;
     }
 
 }

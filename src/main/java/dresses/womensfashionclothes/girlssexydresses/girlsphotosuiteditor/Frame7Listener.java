@@ -3,7 +3,7 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 import android.view.View;
 
 /**
- * Applies overlay drawable g, then closes the popup and clears touchEnabled so the next toggle
+ * Applies overlay drawable g, then closes the popup and clears popupShown so the next toggle
  * click opens it again.
  */
 class Frame7Listener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class Frame7Listener implements View.OnClickListener {
     private void setFrame7() {
         owner.activity.effectOverlay.setImageResource(R.drawable.g);
         owner.activity.effectsScroll.setVisibility(View.GONE);
-        owner.activity.touchEnabled = false;
+        owner.activity.popupShown = false;
     }
 
 }

@@ -3,7 +3,7 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 import android.view.View;
 
 /**
- * Applies overlay drawable h, then closes the popup and clears touchEnabled so the next toggle
+ * Applies overlay drawable h, then closes the popup and clears popupShown so the next toggle
  * click opens it again.
  */
 class Frame8Listener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class Frame8Listener implements View.OnClickListener {
     private void setFrame8() {
         owner.activity.effectOverlay.setImageResource(R.drawable.h);
         owner.activity.effectsScroll.setVisibility(View.GONE);
-        owner.activity.touchEnabled = false;
+        owner.activity.popupShown = false;
     }
 
 }

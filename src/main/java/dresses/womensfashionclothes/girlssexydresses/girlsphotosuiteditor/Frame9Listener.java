@@ -3,7 +3,7 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 import android.view.View;
 
 /**
- * Applies overlay drawable i, then closes the popup and clears touchEnabled so the next toggle
+ * Applies overlay drawable i, then closes the popup and clears popupShown so the next toggle
  * click opens it again.
  */
 class Frame9Listener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class Frame9Listener implements View.OnClickListener {
     private void setFrame9() {
         owner.activity.effectOverlay.setImageResource(R.drawable.i);
         owner.activity.effectsScroll.setVisibility(View.GONE);
-        owner.activity.touchEnabled = false;
+        owner.activity.popupShown = false;
     }
 
 }

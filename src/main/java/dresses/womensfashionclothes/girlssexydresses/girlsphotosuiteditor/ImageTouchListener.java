@@ -64,8 +64,8 @@ class ImageTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_POINTER_DOWN:
                 // The start distance is stored for the zoom ratio; a gap of 10 px or less keeps
                 // mode 1 and no zoom starts.
-                activity.scale = spacing(event);              
-                if (activity.scale > 10f) {
+                activity.startDistance = spacing(event);              
+                if (activity.startDistance > 10f) {
                     activity.savedMatrix.set(activity.touchMatrix);
                     midpoint(activity.midPoint, event);
                     activity.mode = 2;
@@ -106,7 +106,7 @@ class ImageTouchListener implements View.OnTouchListener {
                     if (newDistance > 10f) {
                         // A start distance of 100 px and a current distance of 150 px give a 1.5x
                         // zoom about midPoint.
-                        float tScale = (newDistance / activity.scale);
+                        float tScale = (newDistance / activity.startDistance);
                         activity.touchMatrix.postScale(tScale, tScale, activity.midPoint.x, activity.midPoint.y);
                     }
 

@@ -39,7 +39,7 @@ class LoadAppsTask2 extends AsyncTask<Void, Void, Void> {
         try {
             // The static list is replaced before fetching, so a failed fetch leaves it empty
             // rather than holding earlier entries.
-            SelectphotoActivity.bitmapList = new ArrayList<HashMap<String, String>>();
+            SelectphotoActivity.appList = new ArrayList<HashMap<String, String>>();
             selectPhotoActivity.appJson = AppListFetcher.fetch("http://cdn.example/apps/front_apps.json");
 
             try {
@@ -55,7 +55,7 @@ class LoadAppsTask2 extends AsyncTask<Void, Void, Void> {
                     map.put("appname", selectPhotoActivity.appJson.getString("appname"));
                     map.put("apppackage", selectPhotoActivity.appJson.getString("apppackage"));
                     map.put("appimage", selectPhotoActivity.appJson.getString("appimage"));
-                    SelectphotoActivity.bitmapList.add(map);
+                    SelectphotoActivity.appList.add(map);
                 }
             } catch (JSONException e) {
                 Log.e("Error", e.getMessage());
@@ -70,10 +70,10 @@ class LoadAppsTask2 extends AsyncTask<Void, Void, Void> {
         try {
             // Needs at least three entries. With fewer, get() throws and the catch skips the
             // remaining images.
-            Log.d("String Path", SelectphotoActivity.bitmapList.get(0).toString());
-            Picasso.with(selectPhotoActivity).load(SelectphotoActivity.bitmapList.get(0).get(SelectphotoActivity.appImageUrlKey).toString()).into(selectPhotoActivity.moreImage1);
-            Picasso.with(selectPhotoActivity).load(SelectphotoActivity.bitmapList.get(1).get(SelectphotoActivity.appImageUrlKey).toString()).into(selectPhotoActivity.moreImage2);
-            Picasso.with(selectPhotoActivity).load(SelectphotoActivity.bitmapList.get(2).get(SelectphotoActivity.appImageUrlKey).toString()).into(selectPhotoActivity.moreImage3);
+            Log.d("String Path", SelectphotoActivity.appList.get(0).toString());
+            Picasso.with(selectPhotoActivity).load(SelectphotoActivity.appList.get(0).get(SelectphotoActivity.appImageUrlKey).toString()).into(selectPhotoActivity.moreImage1);
+            Picasso.with(selectPhotoActivity).load(SelectphotoActivity.appList.get(1).get(SelectphotoActivity.appImageUrlKey).toString()).into(selectPhotoActivity.moreImage2);
+            Picasso.with(selectPhotoActivity).load(SelectphotoActivity.appList.get(2).get(SelectphotoActivity.appImageUrlKey).toString()).into(selectPhotoActivity.moreImage3);
         } catch (Exception e) {
         }
     }

@@ -48,26 +48,26 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 	PointF startPoint;
     PointF midPoint;
         
-	int selectedIndex;
+	int textSize;
 	int mode=0;
 	
 	AlertDialog dialog;
 		
-	Bitmap selectedBitmapCopy;
+	Bitmap capturedBitmap;
 	Bundle extras;
 	int position;
 	
 	String savedPath;
-	boolean saved=false;
-	boolean touchEnabled=false;
+	boolean textShown=false;
+	boolean popupShown=false;
 	SharedPreferences myPref;
 	Context appContext;
 
 	ImageView effectOverlay;
 	
-	float scale=1f;
+	float startDistance=1f;
 	
-    Button actionButton;
+    Button closeButton;
 	public static Bitmap filteredBitmap;
 	FrameLayout rootLayout;
 
@@ -86,9 +86,9 @@ public class MainActivity extends Activity implements InterstitialAdListener {
     ScrollView textScroll;
     EditText textInput;
     SharedPreferences activityPreferences;
-    SeekBar sizeSeekBar, alphaSeekBar, rotateSeekBar, spacingSeekBar;
+    SeekBar opacitySeekBar, textSizeSeekBar, brightnessSeekBar, contrastSeekBar;
 
-    ImageView frameIcon1, frameIcon2, frameIcon3, frameIcon4, frameIcon5, toolIconF, toolIconG, toolIconH, toolIconI, frameIcon6, frameIcon7, frameIcon8, frameIcon9, frameIcon10;
+    ImageView frameIcon1, frameIcon2, frameIcon3, frameIcon4, frameIcon5, nameIcon, sizeIcon, styleIcon, colorIcon, frameIcon6, frameIcon7, frameIcon8, frameIcon9, frameIcon10;
 
     EditorHelper helper;
     

@@ -15,6 +15,6 @@ class MoreClickListener1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MoreApps.openStorePage(activity, SelectphotoActivity.bitmapList, 0);
+        MoreApps.openStorePage(activity, SelectphotoActivity.appList, 0);
     }
 }

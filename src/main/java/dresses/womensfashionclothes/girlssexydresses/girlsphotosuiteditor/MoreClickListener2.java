@@ -15,6 +15,6 @@ class MoreClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MoreApps.openStorePage(activity, SelectphotoActivity.bitmapList, 1);
+        MoreApps.openStorePage(activity, SelectphotoActivity.appList, 1);
     }
 }

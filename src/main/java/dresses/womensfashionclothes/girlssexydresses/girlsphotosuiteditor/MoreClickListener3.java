@@ -15,6 +15,6 @@ class MoreClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MoreApps.openStorePage(activity, SelectphotoActivity.bitmapList, 2);
+        MoreApps.openStorePage(activity, SelectphotoActivity.appList, 2);
     }
 }

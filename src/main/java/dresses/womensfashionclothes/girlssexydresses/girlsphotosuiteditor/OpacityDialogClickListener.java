@@ -29,25 +29,23 @@ class OpacityDialogClickListener implements View.OnClickListener {
                 new ColorDrawable(Color.parseColor("#77ffffff")));
         dialog.show();
 
-        // sizeSeekBar holds the opacity bar here, rotateSeekBar the brightness bar and
-        // spacingSeekBar the contrast bar.
-        activity.sizeSeekBar = (SeekBar) dialog
+        activity.opacitySeekBar = (SeekBar) dialog
                 .findViewById(R.id.seekbar_opacity);
-        activity.sizeSeekBar.setProgress((int) activity.helper.getOpacity());
+        activity.opacitySeekBar.setProgress((int) activity.helper.getOpacity());
 
-        activity.rotateSeekBar = (SeekBar) dialog
+        activity.brightnessSeekBar = (SeekBar) dialog
                 .findViewById(R.id.seekbar_brightness);
-        activity.rotateSeekBar.setProgress((int) activity.helper.getBrightness());
+        activity.brightnessSeekBar.setProgress((int) activity.helper.getBrightness());
 
-        activity.spacingSeekBar = (SeekBar) dialog
+        activity.contrastSeekBar = (SeekBar) dialog
                 .findViewById(R.id.contrastr_brightness);
-        activity.spacingSeekBar.setProgress((int) activity.helper.getContrast());
+        activity.contrastSeekBar.setProgress((int) activity.helper.getContrast());
 
         // Listeners are attached after setProgress, so restoring the stored values does not
         // trigger a redraw.
-        activity.sizeSeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
-        activity.rotateSeekBar.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
-        activity.spacingSeekBar.setOnSeekBarChangeListener(new ContrastSeekBarListener(this));
+        activity.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
+        activity.brightnessSeekBar.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
+        activity.contrastSeekBar.setOnSeekBarChangeListener(new ContrastSeekBarListener(this));
 
     }
 }

@@ -32,7 +32,7 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             // Alpha is progress over the opacity bar's maximum. For example, 50 of 100 gives 0.5.
             parent.activity.photoView.setAlpha((float) progress
-                    / parent.activity.sizeSeekBar.getMax());
+                    / parent.activity.opacitySeekBar.getMax());
         }
     }
 

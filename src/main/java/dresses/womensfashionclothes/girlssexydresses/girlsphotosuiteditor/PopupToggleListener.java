@@ -23,25 +23,25 @@ class PopupToggleListener implements View.OnClickListener {
             // The popup is looked up on every click, and the frame listeners reach this same view
             // through activity.effectsScroll.
             activity.effectsScroll = (ScrollView) activity.findViewById(R.id.popup);
-            // touchEnabled tracks whether effectsScroll is open; each frame listener sets it back
+            // popupShown tracks whether effectsScroll is open; each frame listener sets it back
             // to false when it closes the popup.
-            if (activity.touchEnabled) {
+            if (activity.popupShown) {
 
                 activity.effectsScroll.setVisibility(View.GONE);
-                activity.touchEnabled = false;
+                activity.popupShown = false;
 
             } else {
 
                 activity.effectsScroll.setVisibility(View.VISIBLE);
-                activity.touchEnabled = true;
+                activity.popupShown = true;
 
             }
 
             // Toggling the frame popup in either direction also hides the text panel, so the text
             // panel is not left open beside it.
-            if (activity.saved) {
+            if (activity.textShown) {
                 activity.textScroll.setVisibility(View.GONE);
-                activity.saved = false;
+                activity.textShown = false;
             }
 
 

@@ -15,17 +15,17 @@ class ResetPopupListener implements View.OnClickListener {
         try {
             // Both panels are hidden and their flags cleared before the root layout is captured,
             // so the capture is taken with them closed.
-            if (activity.saved) {
+            if (activity.textShown) {
                 activity.textScroll.setVisibility(View.GONE);
-                activity.saved = false;
+                activity.textShown = false;
             }
-            if (activity.touchEnabled) {
+            if (activity.popupShown) {
                 activity.effectsScroll.setVisibility(View.GONE);
-                activity.touchEnabled = false;
+                activity.popupShown = false;
             }
             // A failed capture or save is told by saveBitmap; any other failure ends the click.
-            activity.selectedBitmapCopy = activity.captureView(activity.rootLayout);
-            activity.saveBitmap(activity.selectedBitmapCopy);
+            activity.capturedBitmap = activity.captureView(activity.rootLayout);
+            activity.saveBitmap(activity.capturedBitmap);
         } catch (Exception e) {
         }
     }

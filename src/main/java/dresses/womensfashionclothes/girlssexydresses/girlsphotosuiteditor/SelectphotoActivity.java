@@ -52,7 +52,7 @@ public class SelectphotoActivity extends Activity {
     static Bitmap selectedBitmap, cameraBitmap, galleryBitmap;
     Uri imageUri;
     public static int launchCount = 0;
-    static ArrayList<HashMap<String, String>> bitmapList;
+    static ArrayList<HashMap<String, String>> appList;
     static String appNameKey = "appname";
     static String appImageKey = "appimage";
     static String appPackageKey = "apppackage";

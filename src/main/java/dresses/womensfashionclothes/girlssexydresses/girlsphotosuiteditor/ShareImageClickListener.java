@@ -21,15 +21,15 @@ class ShareImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            if (activity.saved) {
+            if (activity.textShown) {
                 // 8 is View.GONE. Open text and effects panels are hidden so they do not appear in
                 // the captured image.
                 activity.textScroll.setVisibility(8);
-                activity.saved = false;
+                activity.textShown = false;
             }
-            if (activity.touchEnabled) {
+            if (activity.popupShown) {
                 activity.effectsScroll.setVisibility(8);
-                activity.touchEnabled = false;
+                activity.popupShown = false;
             }
         } catch (Exception e) {
             // If hiding the panels fails, nothing is captured or shared.
@@ -37,8 +37,8 @@ class ShareImageClickListener implements View.OnClickListener {
         }
         try {
             // A failed save leaves savedPath null, so the share below fails and says so.
-            activity.selectedBitmapCopy = activity.captureView(activity.rootLayout);
-            activity.saveBitmap(activity.selectedBitmapCopy);
+            activity.capturedBitmap = activity.captureView(activity.rootLayout);
+            activity.saveBitmap(activity.capturedBitmap);
         } catch (Exception e) {
         }
         try {

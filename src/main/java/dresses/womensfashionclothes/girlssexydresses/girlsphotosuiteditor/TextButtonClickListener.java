@@ -21,13 +21,13 @@ class TextButtonClickListener implements View.OnClickListener {
     public void onClick(View textView) {
         // The text and effects panels are closed first and their flags reset, the same as in the
         // share action.
-        if (activity.saved) {
+        if (activity.textShown) {
             activity.textScroll.setVisibility(8);
-            activity.saved = false;
+            activity.textShown = false;
         }
-        if (activity.touchEnabled) {
+        if (activity.popupShown) {
             activity.effectsScroll.setVisibility(8);
-            activity.touchEnabled = false;
+            activity.popupShown = false;
         }
         View addTextLayout = LayoutInflater.from(activity).inflate(R.layout.text, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
@@ -36,11 +36,11 @@ class TextButtonClickListener implements View.OnClickListener {
 
         alertDialogBuilder.setView(addTextLayout);
 
-        activity.toolIconF = (ImageView) addTextLayout.findViewById(R.id.img1);
-        activity.toolIconG = (ImageView) addTextLayout.findViewById(R.id.img2);
-        activity.toolIconH = (ImageView) addTextLayout.findViewById(R.id.img3);
-        activity.toolIconI = (ImageView) addTextLayout.findViewById(R.id.img4);
-        activity.actionButton = (Button) addTextLayout.findViewById(R.id.close);
+        activity.nameIcon = (ImageView) addTextLayout.findViewById(R.id.img1);
+        activity.sizeIcon = (ImageView) addTextLayout.findViewById(R.id.img2);
+        activity.styleIcon = (ImageView) addTextLayout.findViewById(R.id.img3);
+        activity.colorIcon = (ImageView) addTextLayout.findViewById(R.id.img4);
+        activity.closeButton = (Button) addTextLayout.findViewById(R.id.close);
 
         // activity.dialog must be set before the close button is used, because
         // TextDismissClickListener dismisses this reference.
@@ -50,10 +50,10 @@ class TextButtonClickListener implements View.OnClickListener {
 
         // Listeners are attached after show(). Each receives this listener so it can reach the
         // activity.
-        activity.toolIconF.setOnClickListener(new NameDialogClickListener(this));
-        activity.toolIconG.setOnClickListener(new TextSizeClickListener(this));
-        activity.actionButton.setOnClickListener(new TextDismissClickListener(this));
-        activity.toolIconH.setOnClickListener(new TextStyleClickListener(this));
-        activity.toolIconI.setOnClickListener(new TextColorClickListener(this));
+        activity.nameIcon.setOnClickListener(new NameDialogClickListener(this));
+        activity.sizeIcon.setOnClickListener(new TextSizeClickListener(this));
+        activity.closeButton.setOnClickListener(new TextDismissClickListener(this));
+        activity.styleIcon.setOnClickListener(new TextStyleClickListener(this));
+        activity.colorIcon.setOnClickListener(new TextColorClickListener(this));
     }
 }

@@ -14,7 +14,7 @@ class TextSizeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Builds a slider dialog whose bar starts at selectedIndex, the last chosen size. Any
+        // Builds a slider dialog whose bar starts at textSize, the last chosen size. Any
         // failure drops the dialog silently.
         try {
             AlertDialog.Builder alert = new AlertDialog.Builder(
@@ -25,10 +25,10 @@ class TextSizeClickListener implements View.OnClickListener {
             layout.setOrientation(LinearLayout.VERTICAL);
             MainActivity.textPreview.setText(MainActivity.sharedText);
             // A new SeekBar has a default maximum of 100, so sizes run from 0 to 100.
-            parent.activity.alphaSeekBar = new SeekBar(parent.activity);
-            parent.activity.alphaSeekBar.setProgress(parent.activity.selectedIndex);
-            layout.addView(parent.activity.alphaSeekBar);
-            parent.activity.alphaSeekBar
+            parent.activity.textSizeSeekBar = new SeekBar(parent.activity);
+            parent.activity.textSizeSeekBar.setProgress(parent.activity.textSize);
+            layout.addView(parent.activity.textSizeSeekBar);
+            parent.activity.textSizeSeekBar
                     .setOnSeekBarChangeListener(new TextSizeSeekBarListener(this));
             alert.setView(layout);
             alert.setPositiveButton("Ok", new TextSizeOkListener(this));

@@ -24,7 +24,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // The size is applied live as the bar moves. Each step is also written under "fontsize"
         // with commit, which writes synchronously.
         MainActivity.textPreview.setTextSize(progress);
-        parent.parent.activity.selectedIndex = progress;
+        parent.parent.activity.textSize = progress;
         parent.parent.activity.activityPreferences = parent.parent.activity.getPreferences(
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = parent.parent.activity.activityPreferences

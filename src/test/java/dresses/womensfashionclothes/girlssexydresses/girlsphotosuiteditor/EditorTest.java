@@ -210,7 +210,7 @@ public class EditorTest {
         MainActivity editor = editor(0);
         textTool(editor, R.id.img2);
 
-        editor.alphaSeekBar.setProgress(40);
+        editor.textSizeSeekBar.setProgress(40);
 
         float expected = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 40,
                 editor.getResources().getDisplayMetrics());
