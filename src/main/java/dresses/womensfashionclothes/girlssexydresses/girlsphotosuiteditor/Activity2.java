@@ -25,7 +25,7 @@ public class Activity2 extends Activity {
 		context=getApplicationContext();
 		// Same preference file name as MainActivity's myPref. If one name changes, the two screens
 		// stop sharing "pos".
-		prefs=context.getSharedPreferences("inspiremobile", context.MODE_PRIVATE);
+		prefs=context.getSharedPreferences("inspiremobile", Context.MODE_PRIVATE);
 		
 		text=MainActivity.sharedText;
 		// The catch absorbs a null sharedText. text then stays null.

@@ -104,7 +104,7 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 		setContentView(R.layout.lovelkt);
 		
 		appContext=getApplicationContext();
-		myPref=appContext.getSharedPreferences("inspiremobile", appContext.MODE_PRIVATE);
+		myPref=appContext.getSharedPreferences("inspiremobile", Context.MODE_PRIVATE);
 		
 		rootLayout=(FrameLayout)findViewById(R.id.rl);
 		shareButton=(ImageView)findViewById(R.id.sharebtn);

@@ -22,7 +22,7 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         parent.activity.helper.setOpacity(progress);
         // Below API 11 View.setAlpha is unavailable. A zero-length animation with fill-after holds
         // the alpha instead.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             AlphaAnimation alpha = new AlphaAnimation(
                     parent.activity.helper.getOpacity(), parent.activity.helper.getOpacity());
             alpha.setDuration(0); // Make animation instant

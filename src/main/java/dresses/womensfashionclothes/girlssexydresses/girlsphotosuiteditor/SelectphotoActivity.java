@@ -45,8 +45,8 @@ public class SelectphotoActivity extends Activity {
      * onActivityResult dispatches on these two codes; the intents that start the camera and the
      * gallery must pass the same values.
      */
-    private static final int CAMERA_REQUEST = 0;
-    private static final int GALLERY_REQUEST = 1;
+    static final int CAMERA_REQUEST = 0;
+    static final int GALLERY_REQUEST = 1;
     AlertDialog dialog;
     Intent intent;
     static Bitmap selectedBitmap, cameraBitmap, galleryBitmap;
@@ -100,9 +100,8 @@ public class SelectphotoActivity extends Activity {
 
         loadNativeAds();
 
-        // Mode 0 is MODE_PRIVATE; the "is_shown" flag read in onBackPressed lives in this "Dialog"
-        // file.
-        prefs = getSharedPreferences("Dialog", 0);
+        // The "is_shown" flag read in onBackPressed lives in this "Dialog" file.
+        prefs = getSharedPreferences("Dialog", Context.MODE_PRIVATE);
 
         // A missing banner view or a failed request is logged and does not stop the rest of the
         // setup.

@@ -22,13 +22,13 @@ class ShareImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             if (activity.textShown) {
-                // 8 is View.GONE. Open text and effects panels are hidden so they do not appear in
-                // the captured image.
-                activity.textScroll.setVisibility(8);
+                // Open text and effects panels are hidden so they do not appear in the captured
+                // image.
+                activity.textScroll.setVisibility(View.GONE);
                 activity.textShown = false;
             }
             if (activity.popupShown) {
-                activity.effectsScroll.setVisibility(8);
+                activity.effectsScroll.setVisibility(View.GONE);
                 activity.popupShown = false;
             }
         } catch (Exception e) {

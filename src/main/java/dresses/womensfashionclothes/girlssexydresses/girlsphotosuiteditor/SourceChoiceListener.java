@@ -25,11 +25,11 @@ class SourceChoiceListener implements DialogInterface.OnClickListener {
             activity.imageUri = Uri.fromFile(new File(Splash.imagePath));
             activity.intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             activity.intent.putExtra(MediaStore.EXTRA_OUTPUT, activity.imageUri);
-            activity.startActivityForResult(activity.intent, 0);
+            activity.startActivityForResult(activity.intent, SelectphotoActivity.CAMERA_REQUEST);
         } else {
             activity.intent = new Intent(Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            activity.startActivityForResult(activity.intent, 1);
+            activity.startActivityForResult(activity.intent, SelectphotoActivity.GALLERY_REQUEST);
         }
     }
 }

@@ -15,7 +15,7 @@ class SplashDelayThread extends Thread {
             // Waits two seconds off the main thread. On API 23 and above it calls
             // requestPermissions instead of starting HomeActivity. Either way the splash finishes.
             sleep(2000);
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 splash.requestPermissions();
             else if (!splash.isFirstRun) {
                 Intent intent = new Intent(splash.getBaseContext(),

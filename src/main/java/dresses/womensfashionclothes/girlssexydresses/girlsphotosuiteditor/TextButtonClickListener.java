@@ -22,11 +22,11 @@ class TextButtonClickListener implements View.OnClickListener {
         // The text and effects panels are closed first and their flags reset, the same as in the
         // share action.
         if (activity.textShown) {
-            activity.textScroll.setVisibility(8);
+            activity.textScroll.setVisibility(View.GONE);
             activity.textShown = false;
         }
         if (activity.popupShown) {
-            activity.effectsScroll.setVisibility(8);
+            activity.effectsScroll.setVisibility(View.GONE);
             activity.popupShown = false;
         }
         View addTextLayout = LayoutInflater.from(activity).inflate(R.layout.text, null);

@@ -2,6 +2,7 @@ package dresses.womensfashionclothes.girlssexydresses.girlsphotosuiteditor;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -13,7 +14,7 @@ class TextDragTouchListener implements View.OnTouchListener {
     }
 
     @SuppressLint({ "NewApi", "ClickableViewAccessibility" })
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // Only move events reposition the view. Raw screen coordinates centre it under the finger,
