@@ -30,8 +30,7 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         // Progress 127 is neutral. For example, 200 adds 73 to each of red, green and blue, 0
         // subtracts 127, and alpha is unchanged.
-        int value = progress - 127;
-        int increment = value;
+        int increment = progress - 127;
         float[] mat = new float[]
                 {
                         1, 0, 0, 0, increment,

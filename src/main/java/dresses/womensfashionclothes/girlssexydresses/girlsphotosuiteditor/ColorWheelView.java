@@ -155,9 +155,9 @@ public class ColorWheelView extends View {
         }
 
         // value indicator line
-        float[] httoHSV = new float[]{0, 0, 1 - hsv[2]};
-        int hueColor = Color.HSVToColor(httoHSV);
-        indicatorPaint.setColor(hueColor);
+        float[] indicatorHsv = new float[]{0, 0, 1 - hsv[2]};
+        int indicatorColor = Color.HSVToColor(indicatorHsv);
+        indicatorPaint.setColor(indicatorColor);
         // Value maps to the angle (v - 0.5)·pi. So 0 is at the top, 0.5 is right of centre and 1
         // is at the bottom, because canvas y grows downward.
         double vangle = ((hsv[2] - 0.5f) * Math.PI);
@@ -342,10 +342,10 @@ public class ColorWheelView extends View {
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        Parcelable superSate = super.onSaveInstanceState();
+        Parcelable superState = super.onSaveInstanceState();
         Bundle bundle = new Bundle();
         bundle.putFloatArray("color", hsv);
-        bundle.putParcelable("super", superSate);
+        bundle.putParcelable("super", superState);
         return bundle;
     }
 

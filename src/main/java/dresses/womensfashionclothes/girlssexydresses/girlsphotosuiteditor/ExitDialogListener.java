@@ -10,9 +10,9 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         // Finishes the activity, then cancels the dialog whose button was pressed.
         activity.finish();
-        paramDialogInterface.cancel();
+        dialog.cancel();
     }
 }

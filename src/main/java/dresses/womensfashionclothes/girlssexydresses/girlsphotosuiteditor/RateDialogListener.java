@@ -11,7 +11,7 @@ class RateDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         SharedPreferences.Editor et = activity.prefs.edit();
         // The is_shown flag is written with a blocking commit before the store is opened, so it is
         // stored even if the activity then stops.

@@ -91,7 +91,7 @@ public class Splash extends Activity {
 
         // Permissions are requested on API 23+ or on first run. Otherwise (older device, not first
         // run) the start controls are hidden and the delay thread moves on by itself.
-        if (!(Build.VERSION.SDK_INT < 23) || isFirstRun) {
+        if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || isFirstRun) {
             // On first run the button and links stay visible and the user continues by tapping.
             if (!isFirstRun) {
                 letsGoButton.setVisibility(View.GONE);
@@ -180,9 +180,9 @@ public class Splash extends Activity {
      * and no rationale should be shown, which is the case before the first request or after "don't
      * ask again".
      */
-    private boolean addPermissionIfMissing(List paramList, String permission) {
+    private boolean addPermissionIfMissing(List permissionList, String permission) {
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-            paramList.add(permission);
+            permissionList.add(permission);
             // Check for Rationale Option
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permission))
                 return false;

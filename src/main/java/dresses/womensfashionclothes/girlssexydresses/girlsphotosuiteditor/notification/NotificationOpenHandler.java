@@ -46,7 +46,7 @@ public class NotificationOpenHandler implements OneSignal.NotificationOpenedHand
             intent_new .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             context.startActivity(intent_new);
 
-        } catch (Exception r) {
+        } catch (Exception e) {
 
             Intent in = new Intent(context, NotiActivity.class);
             in.putExtra("KEY", packageName);
