@@ -37,8 +37,8 @@ public class HomeActivity extends Activity implements InterstitialAdListener {
 	
 	
 	private void loadNativeAd() {
-		nativeAdContainer=(LinearLayout)findViewById(R.id.native_ad_container);
-		nativeExpressAdView = (NativeExpressAdView) findViewById(R.id.native_adView);
+		nativeAdContainer=findViewById(R.id.native_ad_container);
+		nativeExpressAdView = findViewById(R.id.native_adView);
 		nativeAd= new NativeAd(this, "YOUR_FB_NATIVE_PLACEMENT_ID");
 		nativeAd.setAdListener(new HomeNativeAdListener(this));
 		nativeAd.loadAd();
@@ -77,11 +77,11 @@ public class HomeActivity extends Activity implements InterstitialAdListener {
 		loadInterstitialAd();
 		// Fades from full opacity to 20%.
 		fadeAnimation=new AlphaAnimation(1,0.2f);
-		photoImage=(ImageView)findViewById(R.id.photo);
-		viewImage=(ImageView)findViewById(R.id.view);
-		rateButton=(ImageView)findViewById(R.id.rate_app_id);
-		shareButton=(ImageView)findViewById(R.id.share_app_id);
-		recommAppsButton=(ImageView)findViewById(R.id.recomm_apps_id);
+		photoImage=findViewById(R.id.photo);
+		viewImage=findViewById(R.id.view);
+		rateButton=findViewById(R.id.rate_app_id);
+		shareButton=findViewById(R.id.share_app_id);
+		recommAppsButton=findViewById(R.id.recomm_apps_id);
 		
 		photoImage.setOnClickListener(new HomeStartClickListener(this));
 		viewImage.setOnClickListener(new HomeViewClickListener(this));

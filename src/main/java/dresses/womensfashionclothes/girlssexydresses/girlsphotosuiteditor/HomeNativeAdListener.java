@@ -59,21 +59,21 @@ class HomeNativeAdListener implements AdListener {
         try {
 
             // A missing adfblay view is logged, and the binding carries on.
-            activity.rootLayout = (RelativeLayout) activity.findViewById(R.id.adfblay);
+            activity.rootLayout = activity.findViewById(R.id.adfblay);
             activity.rootLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
 
             e.printStackTrace();
         }
 
-        ImageView adIconView = (ImageView) activity.container.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) activity.container.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) activity.container.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) activity.container.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) activity.container.findViewById(R.id.native_ad_body);
-        Button nativeAdCallToAction = (Button) activity.container.findViewById(R.id.native_ad_call_to_action);
+        ImageView adIconView = activity.container.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = activity.container.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = activity.container.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = activity.container.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = activity.container.findViewById(R.id.native_ad_body);
+        Button nativeAdCallToAction = activity.container.findViewById(R.id.native_ad_call_to_action);
 
-        RelativeLayout adChoicesView = (RelativeLayout) activity.container.findViewById(R.id.ad_label);
+        RelativeLayout adChoicesView = activity.container.findViewById(R.id.ad_label);
 
         nativeAdTitle.setText(activity.nativeAd.getAdTitle());
         nativeAdSocialContext.setText(activity.nativeAd.getAdSocialContext());
@@ -83,7 +83,7 @@ class HomeNativeAdListener implements AdListener {
         NativeAd.downloadAndDisplayImage(activity.nativeAd.getAdIcon(), adIconView);
 
         nativeAdMedia.setNativeAd(activity.nativeAd);
-        LinearLayout adChoiceView = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoiceView = activity.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesViews = new AdChoicesView(activity, activity.nativeAd, true);
         adChoiceView.addView(adChoicesViews);
         // Only the title and the call-to-action are listed as clickable.

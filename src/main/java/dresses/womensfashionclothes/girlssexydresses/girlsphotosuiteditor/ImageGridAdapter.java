@@ -66,7 +66,7 @@ public class ImageGridAdapter extends BaseAdapter{
         View vi = convertView;
         if (convertView == null) vi = inflater.inflate(R.layout.gridview_item, null);
 
-        ImageView image = (ImageView)vi.findViewById(R.id.image);
+        ImageView image = vi.findViewById(R.id.image);
         // Each call decodes the full file again. A file that fails to decode gives a null bitmap
         // and an empty cell.
         image.setImageBitmap(BitmapFactory.decodeFile(paths[position]));

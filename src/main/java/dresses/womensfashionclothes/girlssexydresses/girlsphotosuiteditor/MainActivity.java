@@ -106,13 +106,13 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 		appContext=getApplicationContext();
 		myPref=appContext.getSharedPreferences("inspiremobile", Context.MODE_PRIVATE);
 		
-		rootLayout=(FrameLayout)findViewById(R.id.rl);
-		shareButton=(ImageView)findViewById(R.id.sharebtn);
-		save=(ImageView)findViewById(R.id.savebtn);
-		effectButton=(ImageView)findViewById(R.id.effectbtn);
-		loadeffects=(ImageView)findViewById(R.id.loadeffects);
-		loadText=(ImageView)findViewById(R.id.loadtext);
-		textPreview=(TextView)findViewById(R.id.editt);
+		rootLayout=findViewById(R.id.rl);
+		shareButton=findViewById(R.id.sharebtn);
+		save=findViewById(R.id.savebtn);
+		effectButton=findViewById(R.id.effectbtn);
+		loadeffects=findViewById(R.id.loadeffects);
+		loadText=findViewById(R.id.loadtext);
+		textPreview=findViewById(R.id.editt);
 		// The returned value is discarded. onResume reads it again.
 		myPref.getInt("pos", 0);
 		activityPreferences=getPreferences(Context.MODE_PRIVATE);
@@ -122,12 +122,12 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 		save.setOnClickListener(new ResetPopupListener(this));
 		effectButton.setOnClickListener(new OpacityDialogClickListener(this));
 	
-		effectOverlay=(ImageView)findViewById(R.id.fg);
+		effectOverlay=findViewById(R.id.fg);
 		extras=getIntent().getExtras();
 		// Requires extras to be present. A missing "pos" key reads as 0.
 		position=extras.getInt("pos");
 		
-		photoView=(ImageView)findViewById(R.id.one1);
+		photoView=findViewById(R.id.one1);
 		try {
 			filteredBitmap=SelectphotoActivity.selectedBitmap;
 		} catch(Exception e) {}

@@ -61,7 +61,7 @@ public class MoreApps extends Activity implements
 
     private void loadNativeAd() {
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "NATIVE_PLACEMENT_ID");
         nativeAd.setAdListener(new NativeAdListener(this));
         nativeAd.loadAd();
@@ -99,20 +99,20 @@ public class MoreApps extends Activity implements
         loadInterstitialAd();
         loadNativeAd();
 
-        app1Image = (ImageView) findViewById(R.id.app1);
-        app2Image = (ImageView) findViewById(R.id.app2);
-        app3Image = (ImageView) findViewById(R.id.app3);
-        app4Image = (ImageView) findViewById(R.id.app4);
-        app5Image = (ImageView) findViewById(R.id.app5);
-        app6Image = (ImageView) findViewById(R.id.app6);
-        app7Image = (ImageView) findViewById(R.id.app7);
-        app8Image = (ImageView) findViewById(R.id.app8);
-        app9Image = (ImageView) findViewById(R.id.app9);
-        app10Image = (ImageView) findViewById(R.id.app10);
-        app11Image = (ImageView) findViewById(R.id.app11);
-        app12Image = (ImageView) findViewById(R.id.app12);
-        cancelButton = (Button) findViewById(R.id.cancel);
-        exitButton = (Button) findViewById(R.id.exit);
+        app1Image = findViewById(R.id.app1);
+        app2Image = findViewById(R.id.app2);
+        app3Image = findViewById(R.id.app3);
+        app4Image = findViewById(R.id.app4);
+        app5Image = findViewById(R.id.app5);
+        app6Image = findViewById(R.id.app6);
+        app7Image = findViewById(R.id.app7);
+        app8Image = findViewById(R.id.app8);
+        app9Image = findViewById(R.id.app9);
+        app10Image = findViewById(R.id.app10);
+        app11Image = findViewById(R.id.app11);
+        app12Image = findViewById(R.id.app12);
+        cancelButton = findViewById(R.id.cancel);
+        exitButton = findViewById(R.id.exit);
 
         // connected is static and shared by every instance; it is overwritten each time this
         // screen is created.

@@ -52,7 +52,7 @@ class NativeAdListener implements AdListener {
         try {
             // If adfblay is missing or of another type, the stack trace is printed and the ad is
             // still filled in.
-            apps.layout = (RelativeLayout) apps.findViewById(R.id.adfblay);
+            apps.layout = apps.findViewById(R.id.adfblay);
             apps.layout.setVisibility(View.VISIBLE);
 
 
@@ -61,13 +61,13 @@ class NativeAdListener implements AdListener {
         }
 
         // Create native UI using the ad metadata.
-        ImageView nativeAdIcon = (ImageView) apps.bottomContainer.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) apps.bottomContainer.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) apps.bottomContainer.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) apps.bottomContainer.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) apps.bottomContainer.findViewById(R.id.native_ad_body);
-        Button nativeAdCallToAction = (Button) apps.bottomContainer.findViewById(R.id.native_ad_call_to_action);
-        RelativeLayout adLabel = (RelativeLayout) apps.bottomContainer.findViewById(R.id.ad_label);
+        ImageView nativeAdIcon = apps.bottomContainer.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = apps.bottomContainer.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = apps.bottomContainer.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = apps.bottomContainer.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = apps.bottomContainer.findViewById(R.id.native_ad_body);
+        Button nativeAdCallToAction = apps.bottomContainer.findViewById(R.id.native_ad_call_to_action);
+        RelativeLayout adLabel = apps.bottomContainer.findViewById(R.id.ad_label);
         // Set the Text.
         nativeAdTitle.setText(apps.nativeAd.getAdTitle());
         nativeAdSocialContext.setText(apps.nativeAd.getAdSocialContext());
@@ -81,7 +81,7 @@ class NativeAdListener implements AdListener {
         // Download and display the cover image.
         nativeAdMedia.setNativeAd(apps.nativeAd);
         // This container is looked up on the activity, not inside bottomContainer.
-        LinearLayout adChoicesContainer = (LinearLayout) apps.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = apps.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(apps, apps.nativeAd, true);
         adChoicesContainer.addView(adChoicesView);
 

@@ -23,9 +23,9 @@ public class NotiActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noti);
 
-        closeButton = (Button) findViewById(R.id.close);
+        closeButton = findViewById(R.id.close);
         closeButton.setOnClickListener(new NotiHomeClickListener(this));
-        notiImage = (ImageView) findViewById(R.id.imageView);
+        notiImage = findViewById(R.id.imageView);
         imageUrl = getIntent().getStringExtra("IMAGE");
         com.squareup.picasso.Picasso.with(this)
                 .load(imageUrl).placeholder(R.drawable.bg).error(R.drawable.bg).into(notiImage);

@@ -29,15 +29,15 @@ class OpacityDialogClickListener implements View.OnClickListener {
                 new ColorDrawable(Color.parseColor("#77ffffff")));
         dialog.show();
 
-        activity.opacitySeekBar = (SeekBar) dialog
+        activity.opacitySeekBar = dialog
                 .findViewById(R.id.seekbar_opacity);
         activity.opacitySeekBar.setProgress((int) activity.helper.getOpacity());
 
-        activity.brightnessSeekBar = (SeekBar) dialog
+        activity.brightnessSeekBar = dialog
                 .findViewById(R.id.seekbar_brightness);
         activity.brightnessSeekBar.setProgress((int) activity.helper.getBrightness());
 
-        activity.contrastSeekBar = (SeekBar) dialog
+        activity.contrastSeekBar = dialog
                 .findViewById(R.id.contrastr_brightness);
         activity.contrastSeekBar.setProgress((int) activity.helper.getContrast());
 

@@ -22,7 +22,7 @@ class PopupToggleListener implements View.OnClickListener {
         try {
             // The popup is looked up on every click, and the frame listeners reach this same view
             // through activity.effectsScroll.
-            activity.effectsScroll = (ScrollView) activity.findViewById(R.id.popup);
+            activity.effectsScroll = activity.findViewById(R.id.popup);
             // popupShown tracks whether effectsScroll is open; each frame listener sets it back
             // to false when it closes the popup.
             if (activity.popupShown) {
@@ -45,18 +45,18 @@ class PopupToggleListener implements View.OnClickListener {
             }
 
 
-            activity.frameIcon1 = (ImageView) activity.findViewById(R.id.image1);
-            activity.frameIcon2 = (ImageView) activity.findViewById(R.id.image2);
-            activity.frameIcon3 = (ImageView) activity.findViewById(R.id.image3);
+            activity.frameIcon1 = activity.findViewById(R.id.image1);
+            activity.frameIcon2 = activity.findViewById(R.id.image2);
+            activity.frameIcon3 = activity.findViewById(R.id.image3);
 
-            activity.frameIcon4 = (ImageView) activity.findViewById(R.id.image4);
-            activity.frameIcon5 = (ImageView) activity.findViewById(R.id.image5);
-            activity.frameIcon6 = (ImageView) activity.findViewById(R.id.image6);
+            activity.frameIcon4 = activity.findViewById(R.id.image4);
+            activity.frameIcon5 = activity.findViewById(R.id.image5);
+            activity.frameIcon6 = activity.findViewById(R.id.image6);
 
-            activity.frameIcon7 = (ImageView) activity.findViewById(R.id.image7);
-            activity.frameIcon8 = (ImageView) activity.findViewById(R.id.image8);
-            activity.frameIcon9 = (ImageView) activity.findViewById(R.id.image9);
-            activity.frameIcon10 = (ImageView) activity.findViewById(R.id.image10);
+            activity.frameIcon7 = activity.findViewById(R.id.image7);
+            activity.frameIcon8 = activity.findViewById(R.id.image8);
+            activity.frameIcon9 = activity.findViewById(R.id.image9);
+            activity.frameIcon10 = activity.findViewById(R.id.image10);
 
             // Listeners are rebuilt on every click, but each call replaces the previous listener,
             // so repeated clicks do not stack handlers.

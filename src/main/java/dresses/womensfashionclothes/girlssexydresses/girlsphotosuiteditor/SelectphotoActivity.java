@@ -77,7 +77,7 @@ public class SelectphotoActivity extends Activity {
      */
     private void loadNativeAds() {
 
-        nativeExpressAdView = (NativeExpressAdView) findViewById(R.id.native_adView);
+        nativeExpressAdView = findViewById(R.id.native_adView);
 
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
 
@@ -106,7 +106,7 @@ public class SelectphotoActivity extends Activity {
         // A missing banner view or a failed request is logged and does not stop the rest of the
         // setup.
         try {
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -128,7 +128,7 @@ public class SelectphotoActivity extends Activity {
         File file7 = new File(path7);
         file7.mkdirs();
 
-        selectImage = (ImageView) findViewById(R.id.imageView11);
+        selectImage = findViewById(R.id.imageView11);
 
         Animation myFadeInAnimation = AnimationUtils.loadAnimation(this,
                 R.anim.zoomin);
@@ -140,11 +140,11 @@ public class SelectphotoActivity extends Activity {
 
         }
         selectImage.setOnClickListener(new SelectPhotoShowDialogListener(this));
-        moreImage1 = (ImageView) findViewById(R.id.more1);
+        moreImage1 = findViewById(R.id.more1);
 
-        moreImage2 = (ImageView) findViewById(R.id.more2);
+        moreImage2 = findViewById(R.id.more2);
 
-        moreImage3 = (ImageView) findViewById(R.id.more3);
+        moreImage3 = findViewById(R.id.more3);
 
         moreImage1.setOnClickListener(new MoreClickListener1(this));
         moreImage2.setOnClickListener(new MoreClickListener2(this));

@@ -80,9 +80,9 @@ public class Splash extends Activity {
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        letsGoButton = (Button) findViewById(R.id.letsgo);
-        termsView = (TextView) findViewById(R.id.terms_and_conditions);
-        privacyView = (TextView) findViewById(R.id.privacy);
+        letsGoButton = findViewById(R.id.letsgo);
+        termsView = findViewById(R.id.terms_and_conditions);
+        privacyView = findViewById(R.id.privacy);
 
         isFirstRun = prefs.getBoolean("isfirst", true);
 

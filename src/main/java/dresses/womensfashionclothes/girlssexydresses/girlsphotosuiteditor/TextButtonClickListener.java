@@ -36,11 +36,11 @@ class TextButtonClickListener implements View.OnClickListener {
 
         alertDialogBuilder.setView(addTextLayout);
 
-        activity.nameIcon = (ImageView) addTextLayout.findViewById(R.id.img1);
-        activity.sizeIcon = (ImageView) addTextLayout.findViewById(R.id.img2);
-        activity.styleIcon = (ImageView) addTextLayout.findViewById(R.id.img3);
-        activity.colorIcon = (ImageView) addTextLayout.findViewById(R.id.img4);
-        activity.closeButton = (Button) addTextLayout.findViewById(R.id.close);
+        activity.nameIcon = addTextLayout.findViewById(R.id.img1);
+        activity.sizeIcon = addTextLayout.findViewById(R.id.img2);
+        activity.styleIcon = addTextLayout.findViewById(R.id.img3);
+        activity.colorIcon = addTextLayout.findViewById(R.id.img4);
+        activity.closeButton = addTextLayout.findViewById(R.id.close);
 
         // activity.dialog must be set before the close button is used, because
         // TextDismissClickListener dismisses this reference.

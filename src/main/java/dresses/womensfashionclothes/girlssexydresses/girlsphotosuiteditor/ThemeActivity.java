@@ -35,7 +35,7 @@ public class ThemeActivity extends Activity {
 
 		// A missing banner view only logs a stack trace, so the theme grid is still set up.
 		try{
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		}catch(Exception e){
@@ -44,17 +44,17 @@ public class ThemeActivity extends Activity {
 
 		try {
 
-			image1 = (ImageView) findViewById(R.id.image1);
-			image2 = (ImageView) findViewById(R.id.image2);
-			image3 = (ImageView) findViewById(R.id.image3);
-			image4 = (ImageView) findViewById(R.id.image4);
-			image5 = (ImageView) findViewById(R.id.image5);
+			image1 = findViewById(R.id.image1);
+			image2 = findViewById(R.id.image2);
+			image3 = findViewById(R.id.image3);
+			image4 = findViewById(R.id.image4);
+			image5 = findViewById(R.id.image5);
 
-			image6 = (ImageView) findViewById(R.id.image6);
-			image7 = (ImageView) findViewById(R.id.image7);
-			image8 = (ImageView) findViewById(R.id.image8);
-			image9 = (ImageView) findViewById(R.id.image9);
-			image10 = (ImageView) findViewById(R.id.image10);
+			image6 = findViewById(R.id.image6);
+			image7 = findViewById(R.id.image7);
+			image8 = findViewById(R.id.image8);
+			image9 = findViewById(R.id.image9);
+			image10 = findViewById(R.id.image10);
 		} catch (Exception e) {
 		}
 

@@ -29,8 +29,8 @@ public class ViewImage extends Activity {
         MobileAds.initialize(getApplicationContext(), adAppId);
 
 		// image fullscreen
-		fullImageView = (ImageView) findViewById(R.id.full_image_view);
-		shareButton = (ImageView) findViewById(R.id.sharebutton);
+		fullImageView = findViewById(R.id.full_image_view);
+		shareButton = findViewById(R.id.sharebutton);
 
         // retrieving the image position and paths of the image.
 		Intent i = getIntent();
@@ -44,11 +44,11 @@ public class ViewImage extends Activity {
 			shareButton.setOnClickListener(new ViewImageShareListener(this));
 
             // delete button listener
-			deleteButton = (ImageView) findViewById(R.id.deletebutton);
+			deleteButton = findViewById(R.id.deletebutton);
 			deleteButton.setOnClickListener(new ViewImageDeleteListener(this, filePaths, position));
 
             // set button listener
-			setButton = (ImageView) findViewById(R.id.setbutton);
+			setButton = findViewById(R.id.setbutton);
 			setButton.setOnClickListener(new WallpaperClickListener(this));
 		} catch (Exception e) {
 		}
