@@ -337,8 +337,7 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 		// Each error builds a new one.
 		adMobInterstitial=new InterstitialAd(this);
 		adMobInterstitial.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id_suits));
-		AdRequest adRequest1=new AdRequest.Builder().build();
-		adMobInterstitial.loadAd(adRequest1);
+		adMobInterstitial.loadAd(new AdRequest.Builder().build());
 		adMobInterstitial.setAdListener(new InterstitialAdListener2(this));
 	}
 	

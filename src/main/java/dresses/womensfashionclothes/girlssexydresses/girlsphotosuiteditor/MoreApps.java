@@ -219,11 +219,9 @@ public class MoreApps extends Activity implements
     public boolean isNetworkConnected() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info[] = null;
         if (connectivityManager != null) {
-            NetworkInfo[] infos = connectivityManager.getAllNetworkInfo();
-            if (infos != null) {
-                info = infos;
+            NetworkInfo[] info = connectivityManager.getAllNetworkInfo();
+            if (info != null) {
                 for (int i = 0; i < info.length; i++)
                     if (info[i].getState() == NetworkInfo.State.CONNECTED)
                         return true;

@@ -403,11 +403,9 @@ public class SelectphotoActivity extends Activity {
     public boolean isNetworkConnected() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info[] = null;
         if (connectivityManager != null) {
-            NetworkInfo[] infos = connectivityManager.getAllNetworkInfo();
-            if (infos != null) {
-                info = infos;
+            NetworkInfo[] info = connectivityManager.getAllNetworkInfo();
+            if (info != null) {
                 for (int i = 0; i < info.length; i++)
                     if (info[i].getState() == NetworkInfo.State.CONNECTED)
                         return true;
